@@ -1,0 +1,37 @@
+package com.torritix.ethicalhacking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectLanguageTest {
+
+    @Test
+    public void checkingFrenchStoresItAndDoneOpensTheList() {
+        SelectLanguage picker = Robolectric.buildActivity(SelectLanguage.class).setup().get();
+        assertTrue(picker.en.isChecked());
+        picker.fr.performClick();
+        SharedPreferences language = picker.getSharedPreferences("language", 0);
+        assertEquals("fr", language.getString("key", null));
+        assertEquals("French", language.getString("language", null));
+        picker.btnsave.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void backAsksForARestart() {
+        SelectLanguage picker = Robolectric.buildActivity(SelectLanguage.class).setup().get();
+        picker.onBackPressed();
+        assertEquals("Restart the Application", ShadowToast.getTextOfLatestToast());
+        assertTrue(picker.isFinishing());
+    }
+}
