@@ -63,11 +63,14 @@ public class SelectLanguage extends AppCompatActivity {
         else if(key_lang.equals("ru"))
             ru.setChecked(true);
 
+        // Only on a first run: English, checked by default, is stored so that Done finds a language.
         SharedPreferences pref_l = getSharedPreferences("language", 0);
-        SharedPreferences.Editor edit_l = pref_l.edit();
-        edit_l.putString("language", "English");
-        edit_l.putString("key", "en");
-        edit_l.apply();
+        if(!pref_l.contains("key")) {
+            SharedPreferences.Editor edit_l = pref_l.edit();
+            edit_l.putString("language", "English");
+            edit_l.putString("key", "en");
+            edit_l.apply();
+        }
 
         // A change listener fires for both the newly checked and the newly unchecked button. The
         // isChecked test lets only the checked one write, and "key" and "language" are written

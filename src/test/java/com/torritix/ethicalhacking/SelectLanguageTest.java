@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,18 @@ public class SelectLanguageTest {
         picker.btnsave.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void doneKeepsAStoredLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit()
+                .putString("language", "German").putString("key", "de").commit();
+        SelectLanguage picker = Robolectric.buildActivity(SelectLanguage.class).setup().get();
+        assertTrue(picker.de.isChecked());
+        picker.btnsave.performClick();
+        SharedPreferences language = picker.getSharedPreferences("language", 0);
+        assertEquals("de", language.getString("key", null));
+        assertEquals("German", language.getString("language", null));
     }
 
     @Test
