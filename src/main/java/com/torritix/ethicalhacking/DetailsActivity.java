@@ -17,7 +17,7 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        SharedPreferences pref = getSharedPreferences("details", 0);
+        SharedPreferences pref = getSharedPreferences("details", MODE_PRIVATE);
         getSupportActionBar().setTitle(pref.getString("topic", ""));
         details = (TextView)findViewById(R.id.details);
         details.setText(getResources().getIdentifier(pref.getString("item", ""), "string", getPackageName()));

@@ -43,9 +43,9 @@ public class Language extends AppCompatActivity {
         ru = (RadioButton)findViewById(R.id.ru);
         btnsave = (Button)findViewById(R.id.btndone);
 
-        // Mode 0 is MODE_PRIVATE. A missing "key" reads as "en", so with nothing stored English is
+        // A missing "key" reads as "en", so with nothing stored English is
         // selected. A code outside the seven leaves every button unchecked.
-        SharedPreferences pref_load = getSharedPreferences("language", 0);
+        SharedPreferences pref_load = getSharedPreferences("language", MODE_PRIVATE);
         String key_lang = pref_load.getString("key", "en");
         // The stored choice is restored before any listener is attached, so checking a button here
         // does not write the preferences back.
@@ -70,7 +70,7 @@ public class Language extends AppCompatActivity {
         en.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(en.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "English");
                     edit_l.putString("key", "en");
@@ -84,7 +84,7 @@ public class Language extends AppCompatActivity {
         fr.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(fr.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "French");
                     edit_l.putString("key", "fr");
@@ -96,7 +96,7 @@ public class Language extends AppCompatActivity {
         de.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(de.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "German");
                     edit_l.putString("key", "de");
@@ -108,7 +108,7 @@ public class Language extends AppCompatActivity {
         it.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(it.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Italian");
                     edit_l.putString("key", "it");
@@ -120,7 +120,7 @@ public class Language extends AppCompatActivity {
         pt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(pt.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Portuguese");
                     edit_l.putString("key", "pt");
@@ -132,7 +132,7 @@ public class Language extends AppCompatActivity {
         ja.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(ja.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Japanese");
                     edit_l.putString("key", "ja");
@@ -144,7 +144,7 @@ public class Language extends AppCompatActivity {
         ru.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(ru.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Russian");
                     edit_l.putString("key", "ru");

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences pref_load = getSharedPreferences("language", 0);
+        SharedPreferences pref_load = getSharedPreferences("language", MODE_PRIVATE);
         if(!pref_load.contains("key")) {
             startActivity(new Intent(getApplicationContext(),SelectLanguage.class));
             finish();

@@ -46,7 +46,7 @@ public class MyListAdapter extends RecyclerView.Adapter<CustomViewHolder> {
             public void onClick(View view) {
                 // The clicked view's context replaces the one given to the constructor.
                 mContext = view.getContext();
-                SharedPreferences pref=mContext.getSharedPreferences("details",0);
+                SharedPreferences pref=mContext.getSharedPreferences("details",Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit=pref.edit();
                 edit.putString("topic",customViewHolder.txttitle.getText().toString());
                 // Category text followed by the position, e.g. category "Web" at position 3 stores

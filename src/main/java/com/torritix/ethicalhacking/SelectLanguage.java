@@ -46,7 +46,7 @@ public class SelectLanguage extends AppCompatActivity {
         btnsave = (Button)findViewById(R.id.btndone);
         // A missing "key" reads as "en", and an unknown code leaves no button checked. Buttons are
         // checked before any listener exists, so this restore triggers no writes.
-        SharedPreferences pref_load = getSharedPreferences("language", 0);
+        SharedPreferences pref_load = getSharedPreferences("language", MODE_PRIVATE);
         String key_lang = pref_load.getString("key", "en");
         if(key_lang.equals("en"))
             en.setChecked(true);
@@ -64,7 +64,7 @@ public class SelectLanguage extends AppCompatActivity {
             ru.setChecked(true);
 
         // Only on a first run: English, checked by default, is stored so that Done finds a language.
-        SharedPreferences pref_l = getSharedPreferences("language", 0);
+        SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
         if(!pref_l.contains("key")) {
             SharedPreferences.Editor edit_l = pref_l.edit();
             edit_l.putString("language", "English");
@@ -78,7 +78,7 @@ public class SelectLanguage extends AppCompatActivity {
         en.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(en.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "English");
                     edit_l.putString("key", "en");
@@ -92,7 +92,7 @@ public class SelectLanguage extends AppCompatActivity {
         fr.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(fr.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "French");
                     edit_l.putString("key", "fr");
@@ -104,7 +104,7 @@ public class SelectLanguage extends AppCompatActivity {
         de.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(de.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "German");
                     edit_l.putString("key", "de");
@@ -116,7 +116,7 @@ public class SelectLanguage extends AppCompatActivity {
         it.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(it.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Italian");
                     edit_l.putString("key", "it");
@@ -128,7 +128,7 @@ public class SelectLanguage extends AppCompatActivity {
         pt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(pt.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Portuguese");
                     edit_l.putString("key", "pt");
@@ -140,7 +140,7 @@ public class SelectLanguage extends AppCompatActivity {
         ja.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(ja.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Japanese");
                     edit_l.putString("key", "ja");
@@ -152,7 +152,7 @@ public class SelectLanguage extends AppCompatActivity {
         ru.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(ru.isChecked()){
-                    SharedPreferences pref_l = getSharedPreferences("language", 0);
+                    SharedPreferences pref_l = getSharedPreferences("language", MODE_PRIVATE);
                     SharedPreferences.Editor edit_l = pref_l.edit();
                     edit_l.putString("language", "Russian");
                     edit_l.putString("key", "ru");

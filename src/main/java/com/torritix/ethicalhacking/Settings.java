@@ -26,7 +26,7 @@ public class Settings extends AppCompatActivity {
         noti = (Button)findViewById(R.id.onoff);
         lanbtn = (Button)findViewById(R.id.selectlang);
         lang = (TextView)findViewById(R.id.lang);
-        SharedPreferences load_app=getSharedPreferences("User_Details",0);
+        SharedPreferences load_app=getSharedPreferences("User_Details",MODE_PRIVATE);
         // The default of 1 means an absent value counts as ON. Any stored value other than 0 also
         // shows as ON.
         int ans=load_app.getInt("notification",1);
@@ -53,7 +53,7 @@ public class Settings extends AppCompatActivity {
                     flag_noti=1;
                     noti.setBackgroundColor(Color.parseColor("#2ecc71"));
                     noti.setText("ON");
-                    SharedPreferences store_app = getSharedPreferences("User_Details", 0);
+                    SharedPreferences store_app = getSharedPreferences("User_Details", MODE_PRIVATE);
                     SharedPreferences.Editor store_app_edit = store_app.edit();
                     store_app_edit.putInt("notification",1);
                     store_app_edit.commit();
@@ -63,7 +63,7 @@ public class Settings extends AppCompatActivity {
                     flag_noti=0;
                     noti.setBackgroundColor(Color.parseColor("#e74c3c"));
                     noti.setText("OFF");
-                    SharedPreferences store_app = getSharedPreferences("User_Details", 0);
+                    SharedPreferences store_app = getSharedPreferences("User_Details", MODE_PRIVATE);
                     SharedPreferences.Editor store_app_edit = store_app.edit();
                     store_app_edit.putInt("notification",0);
                     store_app_edit.commit();
@@ -101,7 +101,7 @@ public class Settings extends AppCompatActivity {
      */
     public void checkLang()
     {
-        SharedPreferences pref_load = getSharedPreferences("language", 0);
+        SharedPreferences pref_load = getSharedPreferences("language", MODE_PRIVATE);
         String key_lang = pref_load.getString("key", "en");
         if(key_lang.equals("en"))
             lang.setText("English");

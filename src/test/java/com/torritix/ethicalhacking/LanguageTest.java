@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LanguageTest {
 
     private SharedPreferences language() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("language", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE);
     }
 
     @Test

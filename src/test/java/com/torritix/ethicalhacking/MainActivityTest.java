@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.robolectric.fakes.RoboMenu;
 public class MainActivityTest {
 
     private MainActivity startWithLanguage(String key) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit().putString("key", key).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("key", key).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -51,7 +52,7 @@ public class MainActivityTest {
         MainActivity main = startWithLanguage("en");
         RecyclerView list = main.findViewById(R.id.list);
         list.getChildAt(2).performClick();
-        SharedPreferences details = main.getSharedPreferences("details", 0);
+        SharedPreferences details = main.getSharedPreferences("details", Context.MODE_PRIVATE);
         assertEquals("SQL Injection", details.getString("topic", null));
         assertEquals("Web2", details.getString("item", null));
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class SelectLanguageTest {
         SelectLanguage picker = Robolectric.buildActivity(SelectLanguage.class).setup().get();
         assertTrue(picker.en.isChecked());
         picker.fr.performClick();
-        SharedPreferences language = picker.getSharedPreferences("language", 0);
+        SharedPreferences language = picker.getSharedPreferences("language", Context.MODE_PRIVATE);
         assertEquals("fr", language.getString("key", null));
         assertEquals("French", language.getString("language", null));
         picker.btnsave.performClick();
@@ -30,12 +31,12 @@ public class SelectLanguageTest {
 
     @Test
     public void doneKeepsAStoredLanguage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE).edit()
                 .putString("language", "German").putString("key", "de").commit();
         SelectLanguage picker = Robolectric.buildActivity(SelectLanguage.class).setup().get();
         assertTrue(picker.de.isChecked());
         picker.btnsave.performClick();
-        SharedPreferences language = picker.getSharedPreferences("language", 0);
+        SharedPreferences language = picker.getSharedPreferences("language", Context.MODE_PRIVATE);
         assertEquals("de", language.getString("key", null));
         assertEquals("German", language.getString("language", null));
     }

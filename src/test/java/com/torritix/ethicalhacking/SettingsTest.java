@@ -3,6 +3,7 @@ package com.torritix.ethicalhacking;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +19,7 @@ public class SettingsTest {
     @Test
     public void notificationSwitchTogglesAndIsStored() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-        SharedPreferences user = settings.getSharedPreferences("User_Details", 0);
+        SharedPreferences user = settings.getSharedPreferences("User_Details", Context.MODE_PRIVATE);
         assertEquals("ON", settings.noti.getText().toString());
         settings.noti.performClick();
         assertEquals("OFF", settings.noti.getText().toString());
@@ -31,14 +32,14 @@ public class SettingsTest {
 
     @Test
     public void storedOffOpensOnOff() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("User_Details", 0).edit().putInt("notification", 0).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("User_Details", Context.MODE_PRIVATE).edit().putInt("notification", 0).commit();
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         assertEquals("OFF", settings.noti.getText().toString());
     }
 
     @Test
     public void showsTheStoredLanguageAndOpensTheLanguageScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit().putString("key", "de").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("key", "de").commit();
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         assertEquals("German", settings.lang.getText().toString());
         settings.lanbtn.performClick();
