@@ -13,8 +13,8 @@ public class CustomViewHolder extends RecyclerView.ViewHolder {
 
     public CustomViewHolder(View view) {
         super(view);
-        txttitle = (TextView)view.findViewById(R.id.txttitle);
-        txtcate = (TextView)view.findViewById(R.id.txtcate);
+        txttitle = view.findViewById(R.id.txttitle);
+        txtcate = view.findViewById(R.id.txtcate);
         custom_list_row_obj = view.findViewById(R.id.custom_list_row_obj);
     }
 }

@@ -19,7 +19,7 @@ public class DetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
         SharedPreferences pref = getSharedPreferences("details", MODE_PRIVATE);
         getSupportActionBar().setTitle(pref.getString("topic", ""));
-        details = (TextView)findViewById(R.id.details);
+        details = findViewById(R.id.details);
         details.setText(getResources().getIdentifier(pref.getString("item", ""), "string", getPackageName()));
     }
 }

@@ -34,14 +34,14 @@ public class Language extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         getSupportActionBar().setTitle("Select Language");
-        en = (RadioButton)findViewById(R.id.en);
-        fr = (RadioButton)findViewById(R.id.fr);
-        de = (RadioButton)findViewById(R.id.de);
-        it = (RadioButton)findViewById(R.id.it);
-        pt = (RadioButton)findViewById(R.id.pt);
-        ja = (RadioButton)findViewById(R.id.ja);
-        ru = (RadioButton)findViewById(R.id.ru);
-        btnsave = (Button)findViewById(R.id.btndone);
+        en = findViewById(R.id.en);
+        fr = findViewById(R.id.fr);
+        de = findViewById(R.id.de);
+        it = findViewById(R.id.it);
+        pt = findViewById(R.id.pt);
+        ja = findViewById(R.id.ja);
+        ru = findViewById(R.id.ru);
+        btnsave = findViewById(R.id.btndone);
 
         // A missing "key" reads as "en", so with nothing stored English is
         // selected. A code outside the seven leaves every button unchecked.

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         List<MyClass> topics = new ArrayList<>();
         for(int i=0;i<titles.length;i++)
             topics.add(new MyClass(titles[i],cates[i]));
-        list = (RecyclerView)findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new MyListAdapter(this, topics));
     }

@@ -23,9 +23,9 @@ public class Settings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        noti = (Button)findViewById(R.id.onoff);
-        lanbtn = (Button)findViewById(R.id.selectlang);
-        lang = (TextView)findViewById(R.id.lang);
+        noti = findViewById(R.id.onoff);
+        lanbtn = findViewById(R.id.selectlang);
+        lang = findViewById(R.id.lang);
         SharedPreferences load_app=getSharedPreferences("User_Details",MODE_PRIVATE);
         // The default of 1 means an absent value counts as ON. Any stored value other than 0 also
         // shows as ON.
